@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Minecraft server, not a rebuild of it. It loads the plug-in that plugin.yml on
  * the classpath names, as a server does, and lets one player type its commands: every message the
- * player gets and every potion effect added to the player is printed.
+ * player gets and every potion effect added to the player is printed. A line that starts with
+ * "console " runs the rest as the server console, whose messages are printed after "[console] ".
  */
 package standin;
 
@@ -17,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -57,19 +59,35 @@ public class StandInServer implements Player {
         }
 
         StandInServer player = new StandInServer(new HashSet<>(Arrays.asList(permissions)), out);
+        CommandSender console = new CommandSender() {
+            @Override
+            public void sendMessage(String message) {
+                out.println("[console] " + message);
+            }
+
+            @Override
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
         String line;
         while ((line = in.readLine()) != null) {
             String[] words = line.trim().split("\\s+");
+            CommandSender sender = player;
+            if (words[0].equals("console") && words.length > 1) {
+                sender = console;
+                words = Arrays.copyOfRange(words, 1, words.length);
+            }
             String label = words[0].startsWith("/") ? words[0].substring(1) : words[0];
             if (label.isEmpty()) {
                 continue;
             }
             String name = labels.get(label.toLowerCase(Locale.ROOT));
             if (name == null) {
-                player.sendMessage("Unknown command");
+                sender.sendMessage("Unknown command");
                 continue;
             }
-            plugin.getCommand(name).execute(player, label, Arrays.copyOfRange(words, 1, words.length));
+            plugin.getCommand(name).execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
         }
         plugin.onDisable();
     }

@@ -57,15 +57,13 @@ class PowersTest {
         return lines;
     }
 
-    /** Level 1 with no argument, then the numbered level with its node; each run ends with the usage. */
+    /** Level 1 with no argument, then the numbered level with its node; no usage follows a success. */
     private static void assertPower(String label, String node, String name, String level, String... types)
             throws Exception {
         List<String> expected = new ArrayList<>(framed(name));
         expected.addAll(effects("1", types));
-        expected.add("/" + label + " [2-10 or 100]");
         expected.addAll(framed(name + " [Level " + level + "]"));
         expected.addAll(effects(level, types));
-        expected.add("/" + label + " [2-10 or 100]");
         assertEquals(expected, play("/" + label + "\n/" + label + " " + level, node, node + level));
     }
 
@@ -108,12 +106,26 @@ class PowersTest {
     @Test
     void powersShowsTheHelpPage() throws Exception {
         List<String> page = play("/powers", "powers.help");
-        assertEquals(18, page.size());
+        assertEquals(17, page.size());
         assertEquals("----------- The Powers Plugin Page (1/1)  -----------", page.get(1));
         for (int i = 0; i < POWERS.size(); i++) {
             assertTrue(page.get(3 + i).startsWith(" - /" + POWERS.get(i) + " [2-10, 100]  - "), page.get(3 + i));
         }
-        assertEquals("/powers", page.get(17));
+        assertEquals("", page.get(16));
+    }
+
+    @Test
+    void consoleIsRefusedEveryPowerButGetsTheHelpPage() throws Exception {
+        StringBuilder typed = new StringBuilder();
+        List<String> expected = new ArrayList<>();
+        for (String power : POWERS) {
+            typed.append("console /").append(power).append(" 2\n");
+            expected.add("[console] Only a player can use this power.");
+        }
+        for (String line : play("/powers", "powers.help")) {
+            expected.add("[console] " + line);
+        }
+        assertEquals(expected, play(typed + "console /powers"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Lists every power command with its accepted levels. A sender without "powers.help" gets no
@@ -12,7 +11,7 @@ import org.bukkit.entity.Player;
  */
 public class a_HelpMenu implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (p.hasPermission("powers.help")) {
 		// Any argument count other than exactly one prints the full page. Exactly one argument,
@@ -40,6 +39,7 @@ public class a_HelpMenu implements CommandExecutor {
 			sender.sendMessage("");
 			sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "----------------" + ChatColor.YELLOW + " by StormCrafter" + "  " + ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "-------------");
 			sender.sendMessage("");
+			return true;
 		}
 		else {
 			p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "Please Select One: " + ChatColor.YELLOW + "/[Power] [2-10, 100]");

@@ -15,6 +15,10 @@ import org.bukkit.potion.PotionEffectType;
  */
 public class Agile implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only a player can use this power.");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// Nothing happens without "power.agile", whatever the arguments. This prefix is "power.",
@@ -32,6 +36,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage("");
 				// 200 ticks is 10 seconds at 20 ticks per second. Amplifier 0 is Jump Boost I.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200, 0));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("2")) {
 				// A missing level permission returns before any message or effect, so this class
@@ -48,6 +53,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage("");
 				// 400 ticks is 20 seconds at amplifier 1, which is Jump Boost II.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 400, 1));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("3"))
 			{
@@ -63,6 +69,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 600, 2));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("4"))
 			{
@@ -78,6 +85,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 800, 3));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("5"))
 			{
@@ -93,6 +101,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000, 4));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("6"))
 			{
@@ -108,6 +117,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 5));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("7"))
 			{
@@ -123,6 +133,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1400, 6));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("8"))
 			{
@@ -138,6 +149,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1600, 7));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("9"))
 			{
@@ -153,6 +165,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1800, 8));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("10"))
 			{
@@ -169,6 +182,7 @@ public class Agile implements CommandExecutor {
 				sender.sendMessage("");
 				// 2000 ticks is 100 seconds at amplifier 9, which is Jump Boost X.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 9));
+				return true;
 			}
 			else if(args[0].equalsIgnoreCase("100"))
 			{
@@ -186,6 +200,7 @@ public class Agile implements CommandExecutor {
 				// Level 100 breaks the 200*n pattern, which would give 20000 ticks. It uses 5000
 				// ticks (250 seconds) instead, and amplifier 99 shows as level 100.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 5000, 99));
+				return true;
 			}
 			else {
 				// Reached for "1", for any number other than 2 to 10 or 100, and for non-numeric

@@ -12,8 +12,12 @@ import org.bukkit.potion.PotionEffectType;
 public class Bash implements CommandExecutor {
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-            // The cast requires the sender to be a Player, so any other sender type throws
-            // ClassCastException here before the permission check runs.
+            // Only a Player can take the effect, so any other sender type is refused here before
+            // the cast and the permission check.
+            if (!(sender instanceof Player)) {
+                sender.sendMessage("Only a player can use this power.");
+                return true;
+            }
             final Player p = (Player) sender;
             // Without power.bash the command does nothing and sends no message, even when a level
             // argument is given.
@@ -34,6 +38,7 @@ public class Bash implements CommandExecutor {
                     // Duration is in ticks at 20 per second, so 200 ticks is 10 seconds. Amplifier
                     // 0 is the first Strength level.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200, 0));
+                    return true;
 
                     } else {
                 // Matching is on the exact text, so "02" or "2.0" falls through to the selection
@@ -54,6 +59,7 @@ public class Bash implements CommandExecutor {
                     // Levels 2 to 10 follow one rule: duration is 200 × level ticks and amplifier
                     // is level − 1. Level 2 gives 400 ticks (20 s) of Strength II.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 400, 1));
+                    return true;
                  }
 
 
@@ -70,6 +76,7 @@ public class Bash implements CommandExecutor {
                         sender.sendMessage("");
 
                         p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 600, 2));
+                        return true;
                         }
                     } else {
                         if (args[0].equalsIgnoreCase("4")) {
@@ -84,6 +91,7 @@ public class Bash implements CommandExecutor {
 
                     // Level 4 gives 800 ticks (40 s) with amplifier 3.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 800, 3));
+                    return true;
                     }
 
                 }   else {
@@ -99,6 +107,7 @@ public class Bash implements CommandExecutor {
                         sender.sendMessage("");
 
                         p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000, 4));
+                        return true;
                         }
 
                     }   else {
@@ -115,6 +124,7 @@ public class Bash implements CommandExecutor {
 
                             // Level 6 gives 1200 ticks (60 s) with amplifier 5.
                             p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 5));
+                            return true;
                             }
 
                         }   else {
@@ -130,6 +140,7 @@ public class Bash implements CommandExecutor {
                                 sender.sendMessage("");
 
                                 p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1400, 6));
+                                return true;
                                 }
 
                             }   else {
@@ -145,6 +156,7 @@ public class Bash implements CommandExecutor {
                                     sender.sendMessage("");
 
                                     p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1600, 7));
+                                    return true;
                                     }
 
                                 }   else {
@@ -159,6 +171,7 @@ public class Bash implements CommandExecutor {
                                         sender.sendMessage("");
 
                                         p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 8));
+                                        return true;
                                         }
 
                                     }   else {
@@ -176,6 +189,7 @@ public class Bash implements CommandExecutor {
                                             // Level 10 gives 2000 ticks (100 s) with amplifier 9,
                                             // the highest level that follows the shared rule.
                                             p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 2000, 9));
+                                            return true;
                                             }
 
                                         }   else {
@@ -196,6 +210,7 @@ public class Bash implements CommandExecutor {
                                                 // Changing this pair changes only level 100. The
                                                 // other levels keep their own literal values.
                                                 p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 5000, 99));
+                                                return true;
                                                 }
 
                                             } else {
@@ -215,8 +230,9 @@ public class Bash implements CommandExecutor {
             }
             }
             }
-            // Every path, including a successful apply, ends here with false. In Bukkit, returning
-            // false also makes the server send the usage text registered for this command.
+            // A successful apply returns true above; every other path ends here with false. In
+            // Bukkit, returning false also makes the server send the usage text registered for this
+            // command.
             return false;
         }
     }

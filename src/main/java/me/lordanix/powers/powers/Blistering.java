@@ -23,6 +23,11 @@ public class Blistering implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+        if (!(sender instanceof Player))
+        {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player) sender;
         if (p.hasPermission("power.blistering"))
         {
@@ -53,6 +58,7 @@ public class Blistering implements CommandExecutor
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 200, 0));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200, 0));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 0));
+                return true;
             } else if (args[0].equalsIgnoreCase("2"))
             {
                 // A caller with the base node but not this level's node gets no message and no
@@ -79,6 +85,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 400, 1));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 400, 1));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 400, 1));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("3"))
             {
@@ -101,6 +108,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 600, 2));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 600, 2));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 600, 2));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("4"))
             {
@@ -123,6 +131,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 800, 3));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 800, 3));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 800, 3));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("5"))
             {
@@ -145,6 +154,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1000, 4));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000, 4));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1000, 4));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("6"))
             {
@@ -167,6 +177,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 5));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 5));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 5));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("7"))
             {
@@ -189,6 +200,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1400, 6));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1400, 6));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1400, 6));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("8"))
             {
@@ -211,6 +223,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1600, 7));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1600, 7));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1600, 7));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("9"))
             {
@@ -233,6 +246,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1800, 8));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1800, 8));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 8));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("10"))
             {
@@ -255,6 +269,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2000, 9));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 9));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 9));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("100"))
             {
@@ -279,6 +294,7 @@ public class Blistering implements CommandExecutor
                     p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 5000, 99));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 5000, 99));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 5000, 99));
+                    return true;
                 }
             } else
             {

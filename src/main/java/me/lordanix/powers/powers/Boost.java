@@ -17,8 +17,12 @@ public class Boost
 {
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    // There is no instanceof check, so the sender must be a Player; any other sender fails the
-    // cast before the permission check.
+    // The sender must be a Player; any other sender is refused before the cast and the
+    // permission check.
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Only a player can use this power.");
+      return true;
+    }
     Player p = (Player)sender;
     // Without the base permission nothing is sent or applied, and no level can be used, even by a
     // sender who holds a level permission.
@@ -36,6 +40,7 @@ public class Boost
         // Durations are in ticks at 20 per second: 200 ticks is 10 seconds, and amplifier 0 is
         // effect level I.
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 200, 0));
+        return true;
       }
       else if (args[0].equalsIgnoreCase("2")) {
         // A sender who lacks the permission for the chosen level gets no message and no effect,
@@ -51,6 +56,7 @@ public class Boost
         // Each level n uses 200 * n ticks and amplifier n - 1; for example level 2 is 400 ticks
         // (20 seconds) at amplifier 1.
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 400, 1));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("3")) {
         if (p.hasPermission("power.boost3")) {
@@ -62,6 +68,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 600, 2));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("4")) {
         if (p.hasPermission("power.boost4")) {
@@ -73,6 +80,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 800, 3));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("5")) {
         if (p.hasPermission("power.boost5")) {
@@ -84,6 +92,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 1000, 4));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("6")) {
         if (p.hasPermission("power.boost6")) {
@@ -95,6 +104,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 1200, 5));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("7")) {
         if (p.hasPermission("power.boost7")) {
@@ -106,6 +116,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 1400, 6));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("8")) {
         if (p.hasPermission("power.boost8")) {
@@ -117,6 +128,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 1600, 7));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("9")) {
         if (p.hasPermission("power.boost9")) {
@@ -128,6 +140,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 1800, 8));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("10")) {
         if (p.hasPermission("power.boost10")) {
@@ -139,6 +152,7 @@ public class Boost
         sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
         sender.sendMessage("");
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 2000, 9));
+        return true;
         }
       } else if (args[0].equalsIgnoreCase("100")) {
         if (p.hasPermission("power.boost100")) {
@@ -152,6 +166,7 @@ public class Boost
         // Level 100 does not follow the 200-ticks-per-level rule: 5000 ticks is 250 seconds, with
         // amplifier 99 (level 100).
         p.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 5000, 99));
+        return true;
         }
       } else {
         // Only reached with exactly one argument that matches none of the listed levels. This
@@ -160,7 +175,7 @@ public class Boost
         p.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "Please Select One: " + ChatColor.YELLOW + "/boost " + "[2-10 or 100]");
       }
     }
-    // Every path returns false, including a successful apply, so Bukkit also sends the usage text
+    // Every path but a successful apply returns false, so Bukkit also sends the usage text
     // registered for this command.
     return false;
   }

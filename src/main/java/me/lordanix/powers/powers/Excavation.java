@@ -20,8 +20,11 @@ public class Excavation implements CommandExecutor {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender must be a player, because any other sender makes this cast throw
-		// ClassCastException.
+		// The sender must be a player, so any other sender is refused before this cast.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only a player can use this power.");
+			return true;
+		}
 		Player p = (Player) sender;
 
 
@@ -51,6 +54,7 @@ public class Excavation implements CommandExecutor {
 				// to 10 gives N*200 ticks at amplifier N-1, so level 5 is 1000 ticks (50 s) at
 				// amplifier 4, Haste V.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 200, 0));
+				return true;
 			} else if (args[0].equalsIgnoreCase("2")) {
 				// Handle second version of excav.
 				if (p.hasPermission("power.excavation2")) {
@@ -65,6 +69,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 400, 1));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("3")) {
 				// Handle 3rd version of excav.
@@ -80,6 +85,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 600, 2));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("4")) {
 				// Handle 4th version of excav.
@@ -95,6 +101,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 800, 3));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("5")) {
 				// Handle 5th version of excav.
@@ -110,6 +117,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1000, 4));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("6")) {
 				// Handle 6th version of excav.
@@ -125,6 +133,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1200, 5));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("7")) {
 				// Handle 7th version of excav.
@@ -140,6 +149,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1400, 6));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("8")) {
 				// Handle 8th version of excav.
@@ -155,6 +165,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1600, 7));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("9")) {
 				// Handle 9th version of excav.
@@ -170,6 +181,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1800, 8));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("10")) {
 				// Handle 10th version of excav.
@@ -185,6 +197,7 @@ public class Excavation implements CommandExecutor {
 							"" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "---------------------------------------------");
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 2000, 9));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("100")) {
 				// Handle the 100th version of excav
@@ -202,6 +215,7 @@ public class Excavation implements CommandExecutor {
 					// Level 100 breaks the N*200 pattern. It gives 5000 ticks (250 s) at amplifier
 					// 99, not 20000 ticks.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 5000, 99));
+					return true;
 				}
 			} else {
 				// This is reached only with exactly one argument that matches no listed level,
@@ -211,7 +225,7 @@ public class Excavation implements CommandExecutor {
 		}
 
 		// Returning false makes Bukkit also send the command's usage text from plugin.yml. This
-		// happens on every path, including after an effect was applied.
+		// happens on every path but a successful apply, which returns true above.
 		return false;
 	}
 }

@@ -15,6 +15,10 @@ import org.bukkit.potion.PotionEffectType;
 public class FlameExcavation implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player) sender;
         // The base node gates the whole command. Each numbered node gates only its own level, so
         // holding a higher node grants nothing below it, and a numbered node without the base node
@@ -50,7 +54,7 @@ public class FlameExcavation implements CommandExecutor {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200, 0));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 200, 0));
 
-                return false;
+                return true;
             }
 
             // Arguments must match a listed level exactly. Ignoring case changes nothing for
@@ -72,6 +76,7 @@ public class FlameExcavation implements CommandExecutor {
                     // Level 2 gives 400 ticks (20 s) at amplifier 1, shown as II.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 400, 1));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 400, 1));
+                    return true;
                 }
 
 
@@ -88,6 +93,7 @@ public class FlameExcavation implements CommandExecutor {
 
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 600, 2));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 600, 2));
+                    return true;
                 }
 
 
@@ -105,6 +111,7 @@ public class FlameExcavation implements CommandExecutor {
                     // Level 4 gives 800 ticks (40 s) at amplifier 3, shown as IV.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 800, 3));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 800, 3));
+                    return true;
                 }
 
 
@@ -121,6 +128,7 @@ public class FlameExcavation implements CommandExecutor {
 
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1000, 4));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1000, 4));
+                    return true;
                 }
 
 
@@ -137,6 +145,7 @@ public class FlameExcavation implements CommandExecutor {
 
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 5));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1200, 5));
+                    return true;
                 }
 
 
@@ -153,6 +162,7 @@ public class FlameExcavation implements CommandExecutor {
 
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1400, 6));
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1400, 6));
+                    return true;
                 }
 
 
@@ -172,6 +182,7 @@ public class FlameExcavation implements CommandExecutor {
 
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1600, 7));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1600, 7));
+                return true;
             }
 
 
@@ -188,6 +199,7 @@ public class FlameExcavation implements CommandExecutor {
 
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1800, 8));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1800, 8));
+                return true;
             }
 
         }  else if (args[0].equalsIgnoreCase("10")) {
@@ -204,6 +216,7 @@ public class FlameExcavation implements CommandExecutor {
                 // Level 10 gives 2000 ticks (100 s) at amplifier 9, shown as X.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 2000, 9));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 2000, 9));
+                return true;
             }
 
         } else if (args[0].equalsIgnoreCase("100")) {
@@ -222,6 +235,7 @@ public class FlameExcavation implements CommandExecutor {
                 // 20000, at amplifier 99, shown as level 100.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 5000, 99));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 5000, 99));
+                return true;
             }
 
 

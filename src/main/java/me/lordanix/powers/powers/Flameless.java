@@ -15,6 +15,10 @@ public class Flameless implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player)sender;
 
         // Level 1
@@ -28,6 +32,7 @@ public class Flameless implements CommandExecutor {
                 sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                 sender.sendMessage("");
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200, 0));
+                return true;
             }
 
             // Levels 2-10 & 100
@@ -41,6 +46,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 400, 1));
+                    return true;
                 }
             }
 
@@ -54,6 +60,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 600, 2));
+                    return true;
                 }
             }
 
@@ -67,6 +74,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 800, 3));
+                    return true;
                 }
             }
 
@@ -80,6 +88,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1000, 4));
+                    return true;
                 }
             }
 
@@ -93,6 +102,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 5));
+                    return true;
                 }
             }
 
@@ -106,6 +116,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1400, 6));
+                    return true;
                 }
             }
 
@@ -119,6 +130,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1600, 7));
+                    return true;
                 }
             }
 
@@ -132,6 +144,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1800, 8));
+                    return true;
                 }
             }
 
@@ -145,6 +158,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 2000, 9));
+                    return true;
                 }
             }
 
@@ -158,6 +172,7 @@ public class Flameless implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 5000, 99));
+                    return true;
                 }
             }
             else {

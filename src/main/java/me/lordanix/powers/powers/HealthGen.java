@@ -15,8 +15,8 @@ import org.bukkit.potion.PotionEffectType;
 public class HealthGen implements CommandExecutor {
     
     /**
-     * Runs the HealthGen power for the sender. The sender is cast to Player with no check, so this
-     * expects to be run by a player. With no base permission "power.healthgen", nothing is sent or
+     * Runs the HealthGen power for the sender. A sender that is not a player is refused with a
+     * message. With no base permission "power.healthgen", nothing is sent or
      * applied. With no argument, or two or more, level 1 is applied. Exactly one argument picks a
      * level from "2" to "10" or "100". Any other single argument, including "1", only gets the
      * usage prompt.
@@ -27,6 +27,10 @@ public class HealthGen implements CommandExecutor {
         //
         // Defining Player
         //
+        if(!(sender instanceof Player)) {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player) sender;
         
         //
@@ -63,6 +67,7 @@ public class HealthGen implements CommandExecutor {
                 // Setting Natural Regeneration Level 1
                 //
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200, 0));
+                return true;
                 
             } else if(args[0].equalsIgnoreCase("2")) {
                 
@@ -89,6 +94,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 2
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 400, 1));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("3")) {
@@ -111,6 +117,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 3
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 2));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("4")) {
@@ -133,6 +140,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 4
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 800, 3));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("5")) {
@@ -155,6 +163,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 5
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1000, 4));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("6")) {
@@ -177,6 +186,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 6
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 5));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("7")) {
@@ -199,6 +209,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 7
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1400, 6));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("8")) {
@@ -221,6 +232,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 8
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1600, 7));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("9")) {
@@ -243,6 +255,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 9
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 8));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("10")) {
@@ -269,6 +282,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 10
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 9));
+                    return true;
                 }
                 
             } else if(args[0].equalsIgnoreCase("100")) {
@@ -295,6 +309,7 @@ public class HealthGen implements CommandExecutor {
                     // Setting Natural Regeneration Level 100
                     //
                     p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 5000, 99));
+                    return true;
                 }
                 
             } else {
@@ -307,9 +322,9 @@ public class HealthGen implements CommandExecutor {
                 p.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "" + "Please Select One: " + ChatColor.YELLOW + "/healthgen [2-10 or 100]");
             }
         }
-        // Every path returns false, including a successful apply. Bukkit treats false as improper
-        // use and also sends the command's usage text from plugin.yml. Changing this to true stops
-        // that text on every path, including the prompt and the silent permission denials.
+        // Every path but a successful apply, which returns true above, returns false here. Bukkit
+        // treats false as improper use and also sends the command's usage text from plugin.yml,
+        // after the prompt and the silent permission denials.
         return false;
     }
     

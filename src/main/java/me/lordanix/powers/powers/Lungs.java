@@ -19,8 +19,12 @@ public class Lungs implements CommandExecutor {
      * all.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The sender is cast to Player before any check, because the effect can only be added to a
-        // player.
+        // A sender other than a Player is refused before any check, because the effect can only be
+        // added to a player.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player)sender;
         if (p.hasPermission("power.lungs")) {
             // Any argument count other than exactly one, including none or two and more, gives
@@ -37,6 +41,7 @@ public class Lungs implements CommandExecutor {
                 // effect level, and each numbered level below adds 200 ticks and 1 to the
                 // amplifier.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  200, 0));
+                return true;
             } else if (args[0].equalsIgnoreCase("2")) {  //Level Two
                 // Each higher level needs both "power.lungs" from the outer check and its own
                 // numbered node. Without the numbered node nothing happens and no message is sent.
@@ -52,6 +57,7 @@ public class Lungs implements CommandExecutor {
                     // follow as level × 200 ticks and amplifier level − 1, so level 10 is 2000
                     // ticks (100 seconds) with amplifier 9.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  400, 1));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("3")) {  //Level Three
                 if (p.hasPermission("power.lungs3")) {
@@ -63,6 +69,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  600, 2));
+                    return true;
                 }
             }  else if (args[0].equalsIgnoreCase("4")) {  //Level Four
                 if (p.hasPermission("power.lungs4")) {
@@ -74,6 +81,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  800, 3));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("5")) {  //Level Five
                 if (p.hasPermission("power.lungs5")) {
@@ -85,6 +93,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  1000, 4));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("6")) {  //Level Six
                 if (p.hasPermission("power.lungs6")) {
@@ -96,6 +105,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  1200, 5));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("7")) {  //Level Seven
                 if (p.hasPermission("power.lungs7")) {
@@ -107,6 +117,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  1400, 6));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("8")) {  //Level Eight
                 if (p.hasPermission("power.lungs8")) {
@@ -118,6 +129,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  1600, 7));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("9")) {  //Level Nine
                 if (p.hasPermission("power.lungs9")) {
@@ -129,6 +141,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  1800, 8));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("10")) {  //Level Ten
                 if (p.hasPermission("power.lungs10")) {
@@ -140,6 +153,7 @@ public class Lungs implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  2000, 9));
+                    return true;
                 }
             } else if (args[0].equalsIgnoreCase("100")) {  //Level One Hundred
                 if (p.hasPermission("power.lungs100")) {
@@ -153,6 +167,7 @@ public class Lungs implements CommandExecutor {
                     // By the 200-per-level step, level 100 would be 20000 ticks. This level uses
                     // 5000.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING,  5000, 99));
+                    return true;
                 }
             } else {
                 // Any other single argument ends here, including "1", "0", "11" or text, so level
@@ -161,8 +176,8 @@ public class Lungs implements CommandExecutor {
             }
         }
 
-        // Every path returns false, and Bukkit then also shows the command's usage text from the
-        // plugin description, even after a level was applied.
+        // Every path but a successful apply returns false, and Bukkit then also shows the command's
+        // usage text from the plugin description.
         return false;
     }
 }

@@ -14,8 +14,12 @@ import org.bukkit.potion.PotionEffectType;
  */
 public class Pace implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player ran the command. Any other sender, such as the console, makes
-		// this throw ClassCastException before any permission check.
+		// The cast needs a player to have run the command. Any other sender, such as the console,
+		// is refused before any permission check.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only a player can use this power.");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		// Without power.pace the command does nothing and sends no message. Every level, including
@@ -36,6 +40,7 @@ public class Pace implements CommandExecutor {
 				sender.sendMessage("");
 				p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 0));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200, 0));
+				return true;
 			} else if (args[0].equalsIgnoreCase("2")) {
 				// Each numbered level also needs its own power.paceN permission. Without it the
 				// branch ends silently, with no message and no effect.
@@ -57,6 +62,7 @@ public class Pace implements CommandExecutor {
 					// consistent with it.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 400, 1));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 400, 1));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("3")) {
 				if (p.hasPermission("power.pace3")) {
@@ -73,6 +79,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 600, 2));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 600, 2));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("4")) {
 				if (p.hasPermission("power.pace4")) {
@@ -89,6 +96,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 800, 3));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 800, 3));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("5")) {
 				if (p.hasPermission("power.pace5")) {
@@ -105,6 +113,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1000, 4));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000, 4));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("6")) {
 				if (p.hasPermission("power.pace6")) {
@@ -121,6 +130,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 5));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 5));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("7")) {
 				if (p.hasPermission("power.pace7")) {
@@ -137,6 +147,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1400, 6));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1400, 6));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("8")) {
 				if (p.hasPermission("power.pace8")) {
@@ -153,6 +164,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1600, 7));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1600, 7));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("9")) {
 				if (p.hasPermission("power.pace9")) {
@@ -169,6 +181,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 8));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1800, 8));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("10")) {
 				if (p.hasPermission("power.pace10")) {
@@ -185,6 +198,7 @@ public class Pace implements CommandExecutor {
 					sender.sendMessage("");
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 9));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 9));
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("100")) {
 				if (p.hasPermission("power.pace100")) {
@@ -204,14 +218,15 @@ public class Pace implements CommandExecutor {
 					// the others.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 5000, 99));
 					p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 5000, 99));
+					return true;
 				}
 			} else {
 				p.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "Please Select One: " + ChatColor.YELLOW
 						+ "/pace [2-10 or 100]");
 			}
 		}
-		// Every path returns false, so Bukkit also sends the command's registered usage text, even
-		// after an effect was applied.
+		// Every path but a successful apply returns false, so Bukkit also sends the command's
+		// registered usage text.
 		return false;
 	}
 }

@@ -16,8 +16,12 @@ public class Vanish implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Only a Player sender gets past this cast; any other sender type throws
-        // ClassCastException before the permission check.
+        // Only a Player sender gets past this check; any other sender type is refused before the
+        // cast and the permission check.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only a player can use this power.");
+            return true;
+        }
         Player p = (Player)sender;
 
         // Level 1
@@ -38,6 +42,7 @@ public class Vanish implements CommandExecutor {
                 // Duration is in server ticks at 20 per second, so 200 ticks is 10 seconds;
                 // amplifier 0 is effect level I.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200, 0));
+                return true;
             }
 
             // Levels 2-10 & 100
@@ -55,6 +60,7 @@ public class Vanish implements CommandExecutor {
                     // Each numbered level n gives 200 * n ticks at amplifier n - 1; here that is
                     // 400 ticks (20 seconds) at amplifier 1, which is effect level II.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 400, 1));
+                    return true;
                 }
             }
 
@@ -68,6 +74,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 600, 2));
+                    return true;
                 }
             }
 
@@ -81,6 +88,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 800, 3));
+                    return true;
                 }
             }
 
@@ -94,6 +102,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1000, 4));
+                    return true;
                 }
             }
 
@@ -107,6 +116,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 5));
+                    return true;
                 }
             }
 
@@ -120,6 +130,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1400, 6));
+                    return true;
                 }
             }
 
@@ -133,6 +144,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1600, 7));
+                    return true;
                 }
             }
 
@@ -146,6 +158,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1800, 8));
+                    return true;
                 }
             }
 
@@ -159,6 +172,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "" + ChatColor.STRIKETHROUGH + "---------------------------------------------");
                     sender.sendMessage("");
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000, 9));
+                    return true;
                 }
             }
 
@@ -173,6 +187,7 @@ public class Vanish implements CommandExecutor {
                     sender.sendMessage("");
                     // Level 100 gives 5000 ticks (250 seconds) at amplifier 99.
                     p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 5000, 99));
+                    return true;
                 }
             }
             else {
@@ -182,8 +197,8 @@ public class Vanish implements CommandExecutor {
             }
         }
 
-        // Every path returns false, so Bukkit also sends the usage text registered for this
-        // command, even after an effect was applied.
+        // Every path but a successful apply returns false, so Bukkit also sends the usage text
+        // registered for this command.
         return false;
     }
 }
