@@ -11,13 +11,11 @@ import org.bukkit.command.CommandSender;
  */
 public class a_HelpMenu implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
-		if (p.hasPermission("powers.help")) {
+		if (sender.hasPermission("powers.help")) {
 		// Any argument count other than exactly one prints the full page. Exactly one argument,
 		// whatever its value, prints only the short prompt.
 		if(args.length != 1) {
-			if (p.hasPermission("powers.help"))
+			if (sender.hasPermission("powers.help"))
 			{
 				sender.sendMessage("");
 			}
@@ -42,7 +40,7 @@ public class a_HelpMenu implements CommandExecutor {
 			return true;
 		}
 		else {
-			p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "Please Select One: " + ChatColor.YELLOW + "/[Power] [2-10, 100]");
+			sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "Please Select One: " + ChatColor.YELLOW + "/[Power] [2-10, 100]");
 			}
 		}
 		return false;
